@@ -1,0 +1,56 @@
+package com.c2b.fun2camera;
+
+import android.app.Activity;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.os.Environment;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.d_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Shows the picture that Main took and saves it on request.
+ */
+public class Edit extends Activity {
+
+    InterstitialAd ad;
+    private byte[] picture;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_edit);
+
+        // The camera's JPEG bytes, as PictureTakenListener put them under "BMP".
+        picture = getIntent().getByteArrayExtra("BMP");
+        ImageView iv = (ImageView) findViewById(R.id.ivPicture);
+        iv.setImageBitmap(BitmapFactory.decodeByteArray(picture, 0, picture.length));
+
+        findViewById(R.id.btn_save).setOnClickListener(new EditClickListener(this));
+
+        // EditAdListener shows the interstitial once it has loaded.
+        ad = new InterstitialAd();
+        ad.a(new EditAdListener(this));
+        ad.a(new d_2().a());
+    }
+
+    /**
+     * Writes the bytes as they came to a new .jpg in the app's pictures folder.
+     */
+    void handleClick() {
+        File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+                "IMG_" + System.currentTimeMillis() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(picture);
+            Toast.makeText(this, getString(R.string.saved, file.getName()), Toast.LENGTH_SHORT).show();
+        } catch (IOException e) {
+            Toast.makeText(this, R.string.not_saved, Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the ad SDK's banner view (no ad service here): it keeps the request it is given and
+// shows no ad, only its own background.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    /** The last request handed to a(); null until a banner is requested. */
+    public b_2 request;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void a(b_2 request) {
+        this.request = request;
+    }
+}

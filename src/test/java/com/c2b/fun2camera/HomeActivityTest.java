@@ -27,12 +27,8 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void homeRequestsItsBanner() {
+    public void homeRequestsItsBannerAndItsButtonsStartMainAndTheList() {
         assertNotNull(((AdView) home.findViewById(R.id.adView)).request);
-    }
-
-    @Test
-    public void launchCameraStartsMainAndRecommendedAppsStartsTheList() {
         assertEquals(Main.class.getName(), click(R.id.btn_launchCam, "Launch Camera").getComponent().getClassName());
         assertEquals(RecommendedAppsActivity.class.getName(),
                 click(R.id.btn_recApp, "Recommended Apps").getComponent().getClassName());

@@ -8,7 +8,6 @@ import android.view.View;
 
 public class AdView extends View {
 
-    /** The last request handed to a(); null until a banner is requested. */
     public b_2 request;
 
     public AdView(Context context, AttributeSet attrs) {

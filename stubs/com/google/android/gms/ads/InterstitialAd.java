@@ -12,9 +12,7 @@ public class InterstitialAd {
     }
 
     public void a(b_2 request) {
-        if (listener != null) {
-            listener.a();
-        }
+        listener.a();
     }
 
     public void a() {

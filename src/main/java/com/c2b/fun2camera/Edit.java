@@ -10,7 +10,9 @@ import android.widget.Toast;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.d_2;
 
+import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -27,8 +29,16 @@ public class Edit extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit);
 
-        // The camera's JPEG bytes, as PictureTakenListener put them under "BMP".
-        picture = getIntent().getByteArrayExtra("BMP");
+        // The camera's JPEG bytes, from the file that PictureTakenListener named under "BMP".
+        File file = new File(getIntent().getStringExtra("BMP"));
+        picture = new byte[(int) file.length()];
+        try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
+            in.readFully(picture);
+        } catch (IOException e) {
+            Toast.makeText(this, R.string.not_saved, Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
         ImageView iv = (ImageView) findViewById(R.id.ivPicture);
         iv.setImageBitmap(BitmapFactory.decodeByteArray(picture, 0, picture.length));
 

@@ -2,6 +2,11 @@ package com.c2b.fun2camera;
 
 import android.content.Intent;
 import android.hardware.Camera;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 class PictureTakenListener implements Camera.PictureCallback {
 
@@ -15,9 +20,16 @@ class PictureTakenListener implements Camera.PictureCallback {
     public void onPictureTaken(byte[] imageData, Camera c) {
         // Re-enables capture, which was cleared when this shot was requested.
         main.canCapture = true;
+        // Too large for an Intent, the picture goes to Edit in a cache file named under "BMP".
+        File file = new File(main.getCacheDir(), "picture.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(imageData);
+        } catch (IOException e) {
+            Toast.makeText(main, R.string.not_saved, Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent i = new Intent(main, Edit.class);
-        // The picture bytes go to Edit under the "BMP" key.
-        i.putExtra("BMP", imageData);
+        i.putExtra("BMP", file.getPath());
         i.addFlags(i.FLAG_ACTIVITY_CLEAR_TOP);
         main.startActivity(i);
     }

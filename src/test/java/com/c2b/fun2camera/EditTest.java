@@ -30,11 +30,13 @@ public class EditTest {
     private File pictures;
 
     @Before
-    public void startEditWithAPicture() {
+    public void startEditWithAPicture() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         jpeg = out.toByteArray();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Edit.class).putExtra("BMP", jpeg);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picture.jpg");
+        Files.write(file.toPath(), jpeg);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Edit.class).putExtra("BMP", file.getPath());
         edit = Robolectric.buildActivity(Edit.class, intent).setup().get();
         pictures = edit.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
     }

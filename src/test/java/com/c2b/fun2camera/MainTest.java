@@ -1,5 +1,6 @@
 package com.c2b.fun2camera;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,12 +12,16 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdView;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +35,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView;
 
-/** The shadows play the device: a shown surface, and a picture that arrives after takePicture returns. */
+/** The shadows play the device: a shown surface, and a 2 MB picture that arrives after takePicture returns. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {MainTest.SurfaceShadow.class, MainTest.LaterCameraShadow.class})
 public class MainTest {
@@ -53,12 +58,14 @@ public class MainTest {
         }
     }
 
+    static final byte[] PICTURE = new byte[2 << 20];
+
     @Implements(Camera.class)
     public static class LaterCameraShadow extends ShadowCamera {
         @Implementation
         @Override
         protected void takePicture(Camera.ShutterCallback s, Camera.PictureCallback r, Camera.PictureCallback jpeg) {
-            new Handler(Looper.getMainLooper()).post(() -> super.takePicture(s, r, jpeg));
+            new Handler(Looper.getMainLooper()).post(() -> jpeg.onPictureTaken(PICTURE, null));
         }
     }
 
@@ -105,11 +112,14 @@ public class MainTest {
     }
 
     @Test
-    public void thePictureOpensEditWithItsBytesAndReenablesCapture() {
+    public void thePictureOpensEditWithItsBytesAndReenablesCapture() throws Exception {
         showSurface();
         Intent edit = tapCapture(1);
         assertEquals(Edit.class.getName(), edit.getComponent().getClassName());
-        assertNotNull(edit.getByteArrayExtra("BMP"));
+        Parcel parcel = Parcel.obtain();
+        edit.writeToParcel(parcel, 0);
+        assertTrue(parcel.dataSize() < 1 << 20);
+        assertArrayEquals(PICTURE, Files.readAllBytes(Paths.get(edit.getStringExtra("BMP"))));
         assertTrue((edit.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(main.canCapture);
     }

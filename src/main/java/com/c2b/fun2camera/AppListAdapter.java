@@ -33,9 +33,9 @@ class AppListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // A new row is inflated on every call, and the passed convertView is not reused.
         convertView = activity.getLayoutInflater().inflate(R.layout.custom_layout,parent,false);
-        ImageView ivAppImage=(ImageView)convertView.findViewById(R.id.ivAppImage);
+        ImageView ivAppImage=convertView.findViewById(R.id.ivAppImage);
 
-        TextView tvAppName=(TextView)convertView.findViewById(R.id.tvAppText);
+        TextView tvAppName=convertView.findViewById(R.id.tvAppText);
         tvAppName.setText(activity.appNames[position]);
 
         ivAppImage.setImageResource(activity.appIcons[position]);

@@ -39,7 +39,7 @@ public class Edit extends Activity {
             finish();
             return;
         }
-        ImageView iv = (ImageView) findViewById(R.id.ivPicture);
+        ImageView iv = findViewById(R.id.ivPicture);
         iv.setImageBitmap(BitmapFactory.decodeByteArray(picture, 0, picture.length));
 
         findViewById(R.id.btn_save).setOnClickListener(new EditClickListener(this));

@@ -23,12 +23,12 @@ public class HomeActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        AdView av = (AdView) findViewById(R.id.adView);
+        AdView av = findViewById(R.id.adView);
         av.a(new d_2().a());
 
-        launchButton = (Button) findViewById(R.id.btn_launchCam);
-        rateButton = (Button) findViewById(R.id.btn_rateApp);
-        recommendedButton=(Button) findViewById(R.id.btn_recApp);
+        launchButton = findViewById(R.id.btn_launchCam);
+        rateButton = findViewById(R.id.btn_rateApp);
+        recommendedButton=findViewById(R.id.btn_recApp);
 
         launchButton.setOnClickListener(this);
         rateButton.setOnClickListener(this);

@@ -37,7 +37,7 @@ public class Main extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
 
-        AdView av = (AdView) findViewById(R.id.adView);
+        AdView av = findViewById(R.id.adView);
         av.a(new d_2().a());
 
         camera = openCamera();
@@ -46,10 +46,10 @@ public class Main extends Activity {
 
         // Setup preview and add it to FrameLayout
         preview = new CameraPreview(this,this, camera);
-        FrameLayout fl = (FrameLayout) findViewById(R.id.camera_preview);
+        FrameLayout fl = findViewById(R.id.camera_preview);
         fl.addView(preview);
 
-        ImageButton captureButton = (ImageButton) findViewById(R.id.button_capture);
+        ImageButton captureButton = findViewById(R.id.button_capture);
         captureButton.setOnClickListener(new CaptureClickListener(this,pc));
     }
 

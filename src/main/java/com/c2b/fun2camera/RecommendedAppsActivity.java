@@ -16,7 +16,7 @@ public class RecommendedAppsActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recommended_apps);
-            appList=(ListView)findViewById(R.id.listView);
+            appList=findViewById(R.id.listView);
             AppListAdapter aa=new AppListAdapter(this);
             appList.setAdapter(aa);
              }

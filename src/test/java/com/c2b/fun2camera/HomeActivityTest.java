@@ -20,7 +20,7 @@ public class HomeActivityTest {
     private final HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
     private Intent click(int id, String word) {
-        Button button = (Button) home.findViewById(id);
+        Button button = home.findViewById(id);
         assertEquals(word, button.getText().toString());
         button.performClick();
         return shadowOf(home).getNextStartedActivity();

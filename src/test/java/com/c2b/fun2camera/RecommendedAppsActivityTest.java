@@ -27,7 +27,7 @@ public class RecommendedAppsActivityTest {
     public void showTheList() {
         activity = Robolectric.buildActivity(RecommendedAppsActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
-        list = (ListView) activity.findViewById(R.id.listView);
+        list = activity.findViewById(R.id.listView);
     }
 
     @Test
@@ -36,7 +36,7 @@ public class RecommendedAppsActivityTest {
         for (int i = 0; i < 5; i++) {
             View row = list.getChildAt(i);
             assertEquals(activity.appNames[i], ((TextView) row.findViewById(R.id.tvAppText)).getText().toString());
-            ImageView icon = (ImageView) row.findViewById(R.id.ivAppImage);
+            ImageView icon = row.findViewById(R.id.ivAppImage);
             assertEquals(activity.appIcons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
     }

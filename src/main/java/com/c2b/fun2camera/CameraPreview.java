@@ -75,7 +75,7 @@ public class CameraPreview extends SurfaceView implements
 	}
 
 	@Override
-	public void surfaceDestroyed(SurfaceHolder arg0) {
+	public void surfaceDestroyed(SurfaceHolder h) {
 		if (camera != null) {
 			camera.stopPreview();
 		}

@@ -30,7 +30,7 @@ class PictureTakenListener implements Camera.PictureCallback {
         }
         Intent i = new Intent(main, Edit.class);
         i.putExtra("BMP", file.getPath());
-        i.addFlags(i.FLAG_ACTIVITY_CLEAR_TOP);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         main.startActivity(i);
     }
 

@@ -7,8 +7,8 @@ import android.os.Environment;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.d_2;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -44,10 +44,9 @@ public class Edit extends Activity {
 
         findViewById(R.id.btn_save).setOnClickListener(new EditClickListener(this));
 
-        // EditAdListener shows the interstitial once it has loaded.
-        ad = new InterstitialAd();
-        ad.a(new EditAdListener(this));
-        ad.a(new d_2().a());
+        ad = new InterstitialAd(this);
+        ad.setAdListener(new EditAdListener(this));
+        ad.loadAd(new AdRequest.Builder().build());
     }
 
     /**

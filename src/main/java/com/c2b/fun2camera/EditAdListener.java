@@ -1,11 +1,11 @@
 package com.c2b.fun2camera;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Calls the base a() first, then forwards a() to Edit's ad.
+ * Shows Edit's interstitial once it has loaded.
  */
-class EditAdListener extends a_2 {
+class EditAdListener extends AdListener {
 
     final Edit edit;
 
@@ -15,8 +15,8 @@ class EditAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
-        super.a();
-        edit.ad.a();
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        edit.ad.show();
     }
 }

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
 
 /**
  * One listener serves all three buttons and routes by view id. Clicks from any other id fall
@@ -24,7 +24,7 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         AdView av = findViewById(R.id.adView);
-        av.a(new d_2().a());
+        av.loadAd(new AdRequest.Builder().build());
 
         launchButton = findViewById(R.id.btn_launchCam);
         rateButton = findViewById(R.id.btn_rateApp);

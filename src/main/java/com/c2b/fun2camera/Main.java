@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
 
 public class Main extends Activity {
 
@@ -38,7 +38,7 @@ public class Main extends Activity {
         setContentView(R.layout.main);
 
         AdView av = findViewById(R.id.adView);
-        av.a(new d_2().a());
+        av.loadAd(new AdRequest.Builder().build());
 
         camera = openCamera();
 

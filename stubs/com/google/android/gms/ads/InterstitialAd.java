@@ -1,21 +1,26 @@
 // Stand-in for the ad SDK's full-screen ad (no ad service here): a load reports itself loaded to
-// the listener at once, and a() only marks the ad as shown.
+// the listener at once, and show() only marks the ad as shown.
 package com.google.android.gms.ads;
+
+import android.content.Context;
 
 public class InterstitialAd {
 
-    private a_2 listener;
+    private AdListener listener;
     public boolean shown;
 
-    public void a(a_2 listener) {
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(b_2 request) {
-        listener.a();
+    public void loadAd(AdRequest request) {
+        listener.onAdLoaded();
     }
 
-    public void a() {
+    public void show() {
         shown = true;
     }
 }
